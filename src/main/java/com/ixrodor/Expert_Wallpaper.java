@@ -238,20 +238,20 @@ public class Expert_Wallpaper extends Activity {
             @Override
             public void onAdClosed() {
                 // Requests the next interstitial as soon as one is dismissed, so a later
-                // loadInterstitialAmob call can find one ready.
-                loadInterstitialAmob();
+                // loadInterstitialAdMob call can find one ready.
+                loadInterstitialAdMob();
             }
         });
 
         // onStart has not run yet here, so appRunning is false and this call only requests an ad
         // and never shows one.
-        loadInterstitialAmob();
+        loadInterstitialAdMob();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        // Opens the window in which loadInterstitialAmob may show an interstitial.
+        // Opens the window in which loadInterstitialAdMob may show an interstitial.
         appRunning = true;
     }
 
@@ -263,7 +263,7 @@ public class Expert_Wallpaper extends Activity {
     }
 
     // Requests a new interstitial and shows an already loaded one while the activity is visible.
-    private void loadInterstitialAmob() {
+    private void loadInterstitialAdMob() {
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest2);
         // loadAd completes later through the listener, so isLoaded reflects an ad from an earlier
@@ -316,7 +316,7 @@ public class Expert_Wallpaper extends Activity {
      * an interstitial first, so one may appear over the wallpaper result.
      */
     public void setWallpaper(View view){
-        loadInterstitialAmob();
+        loadInterstitialAdMob();
         wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
         // The cast holds only while every imgs entry decodes to a BitmapDrawable. A vector or
         // other drawable type here throws ClassCastException.

@@ -199,13 +199,13 @@ public class Expert_Wallpaper extends Activity {
 
         // Must come before any findViewById, which returns views from this layout only.
         setContentView(R.layout.expert_wallpaper);
-        backgroundPreview = (ImageView) findViewById(R.id.PreviewImage);
+        backgroundPreview = findViewById(R.id.PreviewImage);
         // Needs backgroundPreview assigned on the line above, since displayPreviewImage writes
         // into it.
         displayPreviewImage(pos);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The banner listener only logs. Nothing in the activity reacts to a failed banner.

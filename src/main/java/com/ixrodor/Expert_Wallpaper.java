@@ -264,8 +264,7 @@ public class Expert_Wallpaper extends Activity {
 
     // Requests a new interstitial and shows an already loaded one while the activity is visible.
     private void loadInterstitialAdMob() {
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest2);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         // loadAd completes later through the listener, so isLoaded reflects an ad from an earlier
         // request, not the one just made.
         if (appRunning && mInterstitialAd.isLoaded()) {

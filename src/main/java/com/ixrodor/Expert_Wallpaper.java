@@ -299,8 +299,7 @@ public class Expert_Wallpaper extends Activity {
         Intent intent = new Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT,
-                        ""
-                                + "Expert Wallpapers - 4K Backgrounds"
+                        "Expert Wallpapers - 4K Backgrounds"
                                 + " \n"
                                 + "https://play.google.com/store/apps/details?id="
                                 + "com.ixrodor");

@@ -327,8 +327,8 @@ public class Expert_Wallpaper extends Activity {
         wallpaperManager = WallpaperManager.getInstance(Expert_Wallpaper.this);
 
         try {
-            // setBitmap can throw IOException. The toast below is reached only when it succeeds,
-            // and a failure only prints a stack trace, with no message to the user.
+            // setBitmap can throw IOException. The toast below is reached only when it succeeds;
+            // a failure prints a stack trace and tells the user in its own toast.
             wallpaperManager.setBitmap(bitmap2);
             // Suggests the same screen size the bitmap was scaled to, so the launcher is not asked
             // for a larger, scrolling canvas.
@@ -336,6 +336,7 @@ public class Expert_Wallpaper extends Activity {
             Toast.makeText(Expert_Wallpaper.this, "Wallpaper successfully set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(Expert_Wallpaper.this, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
         }
     }
 
